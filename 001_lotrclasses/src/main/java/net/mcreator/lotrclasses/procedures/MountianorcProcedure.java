@@ -1,0 +1,121 @@
+package net.mcreator.lotrclasses.procedures;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+
+import net.mcreator.lotrclasses.LotrclassesMod;
+import net.mcreator.lotrclasses.LotrclassesModVariables;
+import net.mcreator.lotrclasses.potion.CooldownPotionEffect;
+import net.mcreator.lotrclasses.potion.OrcismPotionEffect;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+
+/**
+ * Gives the entity the mountain orc class. On a new start it also sends the entity to fixed
+ * coordinates, at most once per cooldown.
+ */
+public class MountianorcProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning. A key that is present but null returns silently. Either
+		// way nothing below runs.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				LotrclassesMod.LOGGER.warn("Failed to load dependency world for procedure Mountianorc!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LotrclassesMod.LOGGER.warn("Failed to load dependency entity for procedure Mountianorc!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		// Each scale string is sent only when field_72995_K is false and func_73046_m() is
+		// non-null. Otherwise only the effects below apply. Compared with OrcProcedure, this also
+		// sets mining_speed 1.3 and defense 0.8.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:model_width 0.65"));
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:height 0.65"));
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:projectiles 0.8"));
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:mining_speed 1.3"));
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:defense 0.8"));
+		// 999999 ticks is about 13.9 hours (999999 / 20 = 49999 s). Both trailing flags are false.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(OrcismPotionEffect.potion, 999999, 0, (false), (false)));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 999999, 0, (false), (false)));
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71053_j();
+		// The scaling and effects above are reapplied on every call, even during the cooldown.
+		// Only the teleport below is gated.
+		if ((LotrclassesModVariables.WorldVariables.get(world).newstart) == true) {
+			if (!new Object() {
+				boolean check(Entity _entity) {
+					if (_entity instanceof LivingEntity) {
+						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						for (EffectInstance effect : effects) {
+							// The comparison is by identity, so any CooldownPotionEffect instance
+							// counts, whatever its duration or amplifier.
+							if (effect.func_188419_a() == CooldownPotionEffect.potion)
+								return true;
+						}
+					}
+					return false;
+				}
+			}.check(entity)) {
+				{
+					Entity _ent = entity;
+					// The ServerPlayerEntity call below must repeat the same x, y and z. It keeps
+					// the current field_70177_z and field_70125_A.
+					_ent.func_70634_a((double) 90000, (double) 300, (double) 60000);
+					if (_ent instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 90000, (double) 300, (double) 60000, _ent.field_70177_z,
+								_ent.field_70125_A, Collections.emptySet());
+					}
+				}
+				// 650 ticks is 32.5 s, at amplifier 5 (level 6), starting together with the
+				// teleport.
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+				// 9000 ticks gives a 450 s cooldown, started only after the teleport.
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 9000, (int) 0, (false), (false)));
+			} else {
+				// Integer division truncates, so 8999 ticks left shows as 449 seconds and under 20
+				// ticks shows as 0.
+				if (((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())) {
+					((PlayerEntity) entity).func_146105_b(
+							new StringTextComponent(("Please wait for " + new Object() {
+								int check(Entity _entity) {
+									if (_entity instanceof LivingEntity) {
+										Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+										for (EffectInstance effect : effects) {
+											if (effect.func_188419_a() == CooldownPotionEffect.potion)
+												return effect.func_76459_b();
+										}
+									}
+									return 0;
+								}
+							}.check(entity) / (int) 20 + " seconds")),
+							(false));
+				}
+			}
+		}
+	}
+}
