@@ -64,7 +64,7 @@ public class ClassdiesProcedure {
 	}
 
 	@Mod.EventBusSubscriber
-	private static class GlobalTrigger {
+	public static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onEntityDeath(LivingDeathEvent event) {
 			// Fires for every living death, players and mobs alike; only the class tag decides
