@@ -14,6 +14,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 
 public class EasterlingsProcedure {
@@ -53,8 +54,9 @@ public class EasterlingsProcedure {
 					}
 					return false;
 				}
-			}.check(entity))
-				System.out.println("Please wait for" + new Object() {
+			}.check(entity)) {
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Please wait for " + new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -65,8 +67,8 @@ public class EasterlingsProcedure {
 						}
 						return 0;
 					}
-				}.check(entity) / 20 + "Seconds");
-			else {
+				}.check(entity) / 20 + " seconds"), (false));
+			} else {
 				{
 					Entity _ent = entity;
 					// The coordinates are absolute. Server players also get a position sync that
