@@ -108,7 +108,7 @@ public class DunedainProcedure {
 		}
 		// 99999999 ticks is about 58 days at 20 ticks per second.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanityPotionEffect.potion, (int) 99999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanityPotionEffect.potion, 99999999, 0, (false), (false)));
 		// The screen closes after the scales and effect are applied, whether or not the teleport
 		// happens.
 		if (entity instanceof PlayerEntity) {
@@ -157,11 +157,11 @@ public class DunedainProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// 9000 ticks is 450 seconds. The cooldown is added after the move, so a repeat
 				// call inside that time takes the wait branch.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			}
 		}
 	}

@@ -73,7 +73,7 @@ public class DurinsfolkProcedure {
 		// This class gets the dwarfism effect instead of humanity. 999999 ticks is about 13.9
 		// hours.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(DwarfismPotionEffect.potion, (int) 999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(DwarfismPotionEffect.potion, 999999, 0, (false), (false)));
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71053_j();
 		}
@@ -120,11 +120,11 @@ public class DurinsfolkProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// 9000 ticks is 450 seconds. The cooldown is added after the move, so a repeat
 				// call inside that time takes the wait branch.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			}
 		}
 	}

@@ -39,7 +39,7 @@ public class EasterlingsProcedure {
 		// 9999999 ticks at 20 per second is about 5.8 days. The effect is applied even when the
 		// teleport is skipped.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanityPotionEffect.potion, (int) 9999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanityPotionEffect.potion, 9999999, 0, (false), (false)));
 		// Players are teleported only while the world variable newstart is true.
 		if ((LotrclassesModVariables.WorldVariables.get(world).newstart)) {
 			// a running cooldown effect blocks the teleport
@@ -80,11 +80,11 @@ public class EasterlingsProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// 9000 ticks is 450 seconds. The cooldown is added after the move, so a repeat
 				// call inside that time takes the wait branch.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			}
 		}
 	}

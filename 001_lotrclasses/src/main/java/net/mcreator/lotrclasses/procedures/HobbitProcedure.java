@@ -72,7 +72,7 @@ public class HobbitProcedure {
 					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:visibility 0.6"));
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(HobbitismPotionEffect.potion, (int) 999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(HobbitismPotionEffect.potion, 999999, 0, (false), (false)));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 		// When newstart is false, nothing past the scale values and effects runs: no move and no
@@ -130,11 +130,11 @@ public class HobbitProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// The cooldown is added after the move, so repeat calls within 9000 ticks (450
 				// seconds) only get the wait message.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			}
 		}
 	}

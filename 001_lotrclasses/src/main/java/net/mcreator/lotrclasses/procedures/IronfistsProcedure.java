@@ -62,7 +62,7 @@ public class IronfistsProcedure {
 					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:attack 1.2"));
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(DwarfismPotionEffect.potion, (int) 9999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(DwarfismPotionEffect.potion, 9999999, 0, (false), (false)));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 		// When newstart is false, the procedure stops after the scale values and effects.
@@ -117,11 +117,11 @@ public class IronfistsProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// Added after the move, so calls within the next 9000 ticks only show the wait
 				// message.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public class ManProcedure {
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanityPotionEffect.potion, (int) 9999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(HumanityPotionEffect.potion, 9999999, 0, (false), (false)));
 		// When newstart is false, only the class effect is applied.
 		if ((LotrclassesModVariables.WorldVariables.get(world).newstart) == true) {
 			// True as soon as any active effect is the cooldown. A non-living entity always gives
@@ -96,11 +96,11 @@ public class ManProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// Starts the 9000-tick (450-second) cooldown after the move, so repeat calls in
 				// that window only show the wait message.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			}
 		}
 	}

@@ -83,19 +83,19 @@ public class MountianorcProcedure {
 					Entity _ent = entity;
 					// The ServerPlayerEntity call below must repeat the same x, y and z. It keeps
 					// the current field_70177_z and field_70125_A.
-					_ent.func_70634_a((double) 90000, (double) 300, (double) 60000);
+					_ent.func_70634_a(90000, 300, 60000);
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 90000, (double) 300, (double) 60000, _ent.field_70177_z,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(90000, 300, 60000, _ent.field_70177_z,
 								_ent.field_70125_A, Collections.emptySet());
 					}
 				}
 				// 650 ticks is 32.5 s, at amplifier 5 (level 6), starting together with the
 				// teleport.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// 9000 ticks gives a 450 s cooldown, started only after the teleport.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			} else {
 				// Integer division truncates, so 8999 ticks left shows as 449 seconds and under 20
 				// ticks shows as 0.
@@ -112,7 +112,7 @@ public class MountianorcProcedure {
 									}
 									return 0;
 								}
-							}.check(entity) / (int) 20 + " seconds")),
+							}.check(entity) / 20 + " seconds")),
 							(false));
 				}
 			}

@@ -82,18 +82,18 @@ public class PettydwarvesProcedure {
 					Entity _ent = entity;
 					// The ServerPlayerEntity call below must repeat these coordinates. It keeps
 					// the current field_70177_z and field_70125_A.
-					_ent.func_70634_a((double) 54000, (double) 300, (double) 87000);
+					_ent.func_70634_a(54000, 300, 87000);
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 54000, (double) 300, (double) 87000, _ent.field_70177_z,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(54000, 300, 87000, _ent.field_70177_z,
 								_ent.field_70125_A, Collections.emptySet());
 					}
 				}
 				// 650 ticks is 32.5 s, at amplifier 5 (level 6).
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 650, (int) 5, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 650, 5, (false), (false)));
 				// 9000 ticks gives a 450 s cooldown, started only after the teleport.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, (int) 9000, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(CooldownPotionEffect.potion, 9000, 0, (false), (false)));
 			} else {
 				// Integer division truncates, so 8999 ticks left shows as 449 seconds.
 				if (((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())) {
@@ -109,7 +109,7 @@ public class PettydwarvesProcedure {
 									}
 									return 0;
 								}
-							}.check(entity) / (int) 20 + " seconds")),
+							}.check(entity) / 20 + " seconds")),
 							(false));
 				}
 			}

@@ -26,7 +26,7 @@ public class HobbitismOnEffectActiveTickProcedure {
 		// These 60-tick effects are renewed on every call, so they last only as long as calls keep
 		// coming.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 1, (false), (false)));
 		// Visibility is recomputed on every call: 0.2 while func_225608_bj_() is true, 0.7
 		// otherwise.
 		if (entity.func_225608_bj_()) {
@@ -43,9 +43,9 @@ public class HobbitismOnEffectActiveTickProcedure {
 		// Non-players compare against 0 here, so they always take the else branch.
 		if (6 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 0, (false), (false)));
 		} else {
 			// This effect is added only when absent, so its 600-tick run is not restarted on each
 			// call. It must run out before it is applied again.
@@ -65,10 +65,10 @@ public class HobbitismOnEffectActiveTickProcedure {
 				}
 			}.check(entity)) == false) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 600, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 600, 0, (false), (false)));
 			}
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 0, (false), (false)));
 		}
 	}
 }

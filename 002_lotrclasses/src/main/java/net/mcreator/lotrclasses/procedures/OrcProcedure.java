@@ -24,9 +24,9 @@ public class OrcProcedure {
 		// The tag is set on any entity, but the effects below only reach living ones.
 		entity.getPersistentData().func_74780_a("class", 5);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(OrcweaPotionEffect.potion, (int) 999999, (int) 0, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(OrcweaPotionEffect.potion, 999999, 0, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 999999, (int) 0, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 999999, 0, false, false));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 	}
