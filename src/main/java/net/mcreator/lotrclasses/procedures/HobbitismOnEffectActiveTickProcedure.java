@@ -53,9 +53,9 @@ public class HobbitismOnEffectActiveTickProcedure {
 				public boolean check(Entity entity) {
 					if (entity instanceof LivingEntity) {
 						Collection<EffectInstance> _col = ((LivingEntity) entity).func_70651_bq();
-						Iterator effectIterator = _col.iterator();
+						Iterator<EffectInstance> effectIterator = _col.iterator();
 						for (int i = 0; i < _col.size(); i++) {
-							EffectInstance effect = (EffectInstance) effectIterator.next();
+							EffectInstance effect = effectIterator.next();
 							if (effect.func_188419_a() == Effects.field_76431_k) {
 								return true;
 							}

@@ -51,9 +51,9 @@ public class ManProcedure {
 				public boolean check(Entity entity) {
 					if (entity instanceof LivingEntity) {
 						Collection<EffectInstance> _col = ((LivingEntity) entity).func_70651_bq();
-						Iterator effectIterator = _col.iterator();
+						Iterator<EffectInstance> effectIterator = _col.iterator();
 						for (int i = 0; i < _col.size(); i++) {
-							EffectInstance effect = (EffectInstance) effectIterator.next();
+							EffectInstance effect = effectIterator.next();
 							if (effect.func_188419_a() == CooldownPotionEffect.potion) {
 								return true;
 							}
@@ -72,9 +72,9 @@ public class ManProcedure {
 												public int check(Entity entity) {
 													if (entity instanceof LivingEntity) {
 														Collection<EffectInstance> _col = ((LivingEntity) entity).func_70651_bq();
-														Iterator effectIterator = _col.iterator();
+														Iterator<EffectInstance> effectIterator = _col.iterator();
 														for (int i = 0; i < _col.size(); i++) {
-															EffectInstance effect = (EffectInstance) effectIterator.next();
+															EffectInstance effect = effectIterator.next();
 															if (effect.func_188419_a() == CooldownPotionEffect.potion) {
 																return effect.func_76459_b();
 															}
